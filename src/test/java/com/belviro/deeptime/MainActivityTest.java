@@ -1,7 +1,7 @@
 package com.belviro.deeptime;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.setupActivity;
+import static org.robolectric.Robolectric.setupActivity;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.PackageInfo;
@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowWebView;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @Test
-    public void startsAndLoadsWebContent() throws Exception {
+    public void showsWebContent() throws Exception {
         PackageInfo webView = new PackageInfo();
         webView.packageName = "com.android.webview";
         webView.versionName = "120";
